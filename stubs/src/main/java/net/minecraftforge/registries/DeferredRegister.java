@@ -1,0 +1,44 @@
+// Stand-in for Forge (see README): keeps a mod's entries and creates them when their registry is filled.
+package net.minecraftforge.registries;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+import java.util.function.Supplier;
+
+import net.minecraft.resources.ResourceLocation;
+import net.minecraftforge.eventbus.api.IEventBus;
+
+public class DeferredRegister<T> {
+    private final IForgeRegistry<T> registry;
+    private final String modid;
+    private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
+
+    private DeferredRegister(IForgeRegistry<T> registry, String modid) {
+        this.registry = registry;
+        this.modid = modid;
+    }
+
+    public static <B> DeferredRegister<B> create(IForgeRegistry<B> registry, String modid) {
+        return new DeferredRegister<>(registry, modid);
+    }
+
+    @SuppressWarnings("unchecked")
+    public <I extends T> RegistryObject<I> register(String name, Supplier<? extends I> supplier) {
+        RegistryObject<I> entry = new RegistryObject<>(new ResourceLocation(modid, name));
+        entries.put((RegistryObject<T>) entry, supplier);
+        return entry;
+    }
+
+    /** Listens on the bus for the event that fills this register's registry. */
+    public void register(IEventBus bus) {
+        bus.addListener(RegisterEvent.class, event -> {
+            if (event.getForgeRegistry() == registry) {
+                entries.forEach((entry, supplier) -> {
+                    T value = supplier.get();
+                    registry.register(entry.id, value);
+                    entry.fill(value);
+                });
+            }
+        });
+    }
+}
