@@ -1,6 +1,12 @@
 package com.mitaria.extlights;
 
 import static com.mitaria.extlights.Host.POS;
+import static net.minecraft.core.Direction.DOWN;
+import static net.minecraft.core.Direction.EAST;
+import static net.minecraft.core.Direction.NORTH;
+import static net.minecraft.core.Direction.SOUTH;
+import static net.minecraft.core.Direction.UP;
+import static net.minecraft.core.Direction.WEST;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertFalse;
 import static org.junit.jupiter.api.Assertions.assertSame;
@@ -27,11 +33,6 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 class LightsTest {
-    private static final Direction DOWN = Direction.DOWN;
-    private static final Direction UP = Direction.UP;
-    private static final Direction NORTH = Direction.NORTH;
-    private static final Direction EAST = Direction.EAST;
-
     @BeforeAll
     static void load() throws Exception {
         Host.load();
@@ -111,7 +112,7 @@ class LightsTest {
         Level level = new Level();
         Host.stone(level, NORTH);
         BlockState sconce = Host.place(level, "modern_light_sconce_black", NORTH, EAST, UP);
-        assertEquals(Direction.SOUTH, sconce.getValue(HorizontalDirectionalBlock.FACING));
+        assertEquals(SOUTH, sconce.getValue(HorizontalDirectionalBlock.FACING));
         assertShape(ModernLightSconceBlock.makeShape(2), sconce, level);
         assertToggles(level);
         Host.breakBlock(level, NORTH);
@@ -123,7 +124,7 @@ class LightsTest {
         Level level = new Level();
         Host.stone(level, UP);
         BlockState tube = Host.place(level, "modern_light_tube_white", UP, EAST, NORTH);
-        assertEquals(Direction.WEST, tube.getValue(HorizontalDirectionalBlock.FACING));
+        assertEquals(WEST, tube.getValue(HorizontalDirectionalBlock.FACING));
         assertShape(ModernLightTubeBlock.makeShape(3), tube, level);
         assertToggles(level);
         Host.breakBlock(level, UP);
@@ -135,7 +136,7 @@ class LightsTest {
         for (String name : List.of("bulb_lantern_iron", "bulb_lamp_iron", "modern_light_torch_black", "modern_light_spot_black",
                 "modern_light_sconce_white", "modern_light_tube_black")) {
             Level level = new Level();
-            Host.place(level, name, NORTH, UP, EAST, Direction.SOUTH, Direction.WEST, DOWN);
+            Host.place(level, name, NORTH, UP, EAST, SOUTH, WEST, DOWN);
             assertGone(level);
         }
     }
@@ -144,11 +145,11 @@ class LightsTest {
     void sconceTakesTheFirstSturdyWallInLookOrder() {
         Level level = new Level();
         Host.stone(level, EAST);
-        Host.stone(level, Direction.SOUTH);
-        // A lamp offers no sturdy face, so the wall looked at first after it is taken.
+        Host.stone(level, SOUTH);
+        // The lamp looked at first has no sturdy face, so the next wall in look order is taken.
         level.setBlock(POS.relative(NORTH), Host.block("bulb_lamp_iron").defaultBlockState(), 3);
-        BlockState sconce = Host.place(level, "modern_light_sconce_white", NORTH, EAST, Direction.SOUTH);
-        assertEquals(Direction.WEST, sconce.getValue(HorizontalDirectionalBlock.FACING));
+        BlockState sconce = Host.place(level, "modern_light_sconce_white", NORTH, EAST, SOUTH);
+        assertEquals(WEST, sconce.getValue(HorizontalDirectionalBlock.FACING));
     }
 
     @Test

@@ -18,6 +18,12 @@ public class BlockItem extends Item {
         return block;
     }
 
+    /** A block's item is named as its block: block.<namespace>.<path>. */
+    @Override
+    public String getDescriptionId() {
+        return block.getDescriptionId();
+    }
+
     /** Places the block's state for placement, unless there is none or it cannot survive there. */
     public InteractionResult place(BlockPlaceContext context) {
         BlockState state = block.getStateForPlacement(context);
