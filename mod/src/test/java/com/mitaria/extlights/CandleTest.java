@@ -8,7 +8,6 @@ import java.util.List;
 
 import net.minecraft.core.Direction;
 import net.minecraft.core.particles.ParticleTypes;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
@@ -41,10 +40,7 @@ class CandleTest {
     void modernLightBlockTogglesOnAClick() {
         Level level = new Level();
         assertEquals(15, Host.place(level, "modern_light_block_white", Direction.NORTH).getLightEmission());
-        assertEquals(0, Host.click(level).getLightEmission());
-        assertEquals(15, Host.click(level).getLightEmission());
-        assertEquals(List.of(SoundEvents.METAL_PRESSURE_PLATE_CLICK_OFF, SoundEvents.METAL_PRESSURE_PLATE_CLICK_ON),
-            level.sounds.stream().map(Level.Sound::sound).toList());
+        Host.assertToggles(level);
     }
 
     @Test

@@ -15,18 +15,15 @@ import static org.junit.jupiter.api.Assertions.assertTrue;
 import java.util.List;
 
 import com.mitaria.extlights.blocks.BulbLanternBlock;
-import com.mitaria.extlights.blocks.LitGroundBlock;
 import com.mitaria.extlights.blocks.ModernLightSconceBlock;
 import com.mitaria.extlights.blocks.ModernLightTubeBlock;
 
 import net.minecraft.core.Direction;
-import net.minecraft.sounds.SoundEvents;
 import net.minecraft.world.level.Level;
 import net.minecraft.world.level.block.Blocks;
 import net.minecraft.world.level.block.HorizontalDirectionalBlock;
 import net.minecraft.world.level.block.LanternBlock;
 import net.minecraft.world.level.block.state.BlockState;
-import net.minecraft.world.level.gameevent.GameEvent;
 import net.minecraft.world.phys.shapes.VoxelShape;
 
 import org.junit.jupiter.api.BeforeAll;
@@ -45,19 +42,6 @@ class LightsTest {
 
     private static void assertGone(Level level) {
         assertSame(Blocks.AIR, level.getBlockState(POS).getBlock());
-    }
-
-    /** Clicks twice: off with the click-off sound, then on again, each a block-change event. */
-    private static void assertToggles(Level level) {
-        BlockState off = Host.click(level);
-        assertFalse(off.getValue(LitGroundBlock.LIT));
-        assertEquals(0, off.getLightEmission());
-        BlockState on = Host.click(level);
-        assertEquals(15, on.getLightEmission());
-        assertEquals(List.of(SoundEvents.METAL_PRESSURE_PLATE_CLICK_OFF, SoundEvents.METAL_PRESSURE_PLATE_CLICK_ON),
-            level.sounds.stream().map(Level.Sound::sound).toList());
-        assertEquals(List.of(new Level.Event(Host.PLAYER, GameEvent.BLOCK_CHANGE, POS), new Level.Event(Host.PLAYER, GameEvent.BLOCK_CHANGE, POS)),
-            level.gameEvents);
     }
 
     @Test
@@ -94,7 +78,7 @@ class LightsTest {
         Level level = new Level();
         Host.stone(level, DOWN);
         assertEquals(15, Host.place(level, "modern_light_panel_black", NORTH).getLightEmission());
-        assertToggles(level);
+        Host.assertToggles(level);
     }
 
     @Test
@@ -102,7 +86,7 @@ class LightsTest {
         Level level = new Level();
         Host.stone(level, UP);
         assertEquals(15, Host.place(level, "modern_light_spot_white", UP).getLightEmission());
-        assertToggles(level);
+        Host.assertToggles(level);
         Host.breakBlock(level, UP);
         assertGone(level);
     }
@@ -114,7 +98,7 @@ class LightsTest {
         BlockState sconce = Host.place(level, "modern_light_sconce_black", NORTH, EAST, UP);
         assertEquals(SOUTH, sconce.getValue(HorizontalDirectionalBlock.FACING));
         assertShape(ModernLightSconceBlock.makeShape(2), sconce, level);
-        assertToggles(level);
+        Host.assertToggles(level);
         Host.breakBlock(level, NORTH);
         assertGone(level);
     }
@@ -126,7 +110,7 @@ class LightsTest {
         BlockState tube = Host.place(level, "modern_light_tube_white", UP, EAST, NORTH);
         assertEquals(WEST, tube.getValue(HorizontalDirectionalBlock.FACING));
         assertShape(ModernLightTubeBlock.makeShape(3), tube, level);
-        assertToggles(level);
+        Host.assertToggles(level);
         Host.breakBlock(level, UP);
         assertGone(level);
     }
