@@ -74,7 +74,7 @@ public class BlockCandle extends Block {
 	 * Light level grows with the number of candles.
 	 */
     public int getLightValue(BlockState state) {
-        return getLightValue(state) + 1 * state.func_177229_b(CANDLES);
+        return super.getLightValue(state) + 1 * state.func_177229_b(CANDLES);
     }
 
     @Nullable

@@ -32,7 +32,7 @@ public class BlockModernLampPostBulb extends BlockDoubleGroundWL {
     
 	public int getLightValue(BlockState state) {
 		DoubleBlockHalf blockhalf = state.func_177229_b(HALF);
-		if(blockhalf == DoubleBlockHalf.UPPER) return getLightValue(state);
+		if(blockhalf == DoubleBlockHalf.UPPER) return super.getLightValue(state);
 		return 0;
 	}
 	

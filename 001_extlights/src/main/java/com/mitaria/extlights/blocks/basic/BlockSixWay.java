@@ -48,6 +48,7 @@ public class BlockSixWay extends Block {
 	    
 	   public BlockSixWay(Block block, float apothem, AbstractBlock.Properties properties) {
 		   super(properties);
+		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(NORTH, Boolean.valueOf(false)).func_206870_a(EAST, Boolean.valueOf(false)).func_206870_a(SOUTH, Boolean.valueOf(false)).func_206870_a(WEST, Boolean.valueOf(false)).func_206870_a(UP, Boolean.valueOf(false)).func_206870_a(DOWN, Boolean.valueOf(false)));
 	   }
 	   
 	   @Override
@@ -94,8 +95,8 @@ public class BlockSixWay extends Block {
 	   public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
 		   Block block = facingState.func_177230_c();
 		   // Only the flag for the side that changed is rewritten. The other five flags are
-		   // carried over as they are.
-		   boolean flag = block == this || block == this;
+		   // carried over as they are. DOWN takes the same second test as in makeConnections.
+		   boolean flag = block == this && (facing != Direction.DOWN || !block.func_176223_P().func_200132_m());
 		   return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP.get(facing), Boolean.valueOf(flag));
 	   }
 	   

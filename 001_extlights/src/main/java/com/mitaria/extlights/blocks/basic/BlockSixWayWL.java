@@ -48,6 +48,7 @@ public class BlockSixWayWL extends Block implements IWaterLoggable {
 	    
 	   public BlockSixWayWL(float apothem, AbstractBlock.Properties properties) {
 		   super(properties);
+		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(NORTH, Boolean.valueOf(false)).func_206870_a(EAST, Boolean.valueOf(false)).func_206870_a(SOUTH, Boolean.valueOf(false)).func_206870_a(WEST, Boolean.valueOf(false)).func_206870_a(UP, Boolean.valueOf(false)).func_206870_a(DOWN, Boolean.valueOf(false)).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
 	   }
 	   
 	   @Override
@@ -96,10 +97,13 @@ public class BlockSixWayWL extends Block implements IWaterLoggable {
 
 	   @Override
 	   public BlockState func_196271_a(BlockState stateIn, Direction facing, BlockState facingState, IWorld worldIn, BlockPos currentPos, BlockPos facingPos) {
+		   if (stateIn.func_177229_b(WATERLOGGED)) {
+			   worldIn.func_205219_F_().func_205360_a(currentPos, Fluids.field_204546_a, Fluids.field_204546_a.func_205569_a(worldIn));
+		   }
 		   Block block = facingState.func_177230_c();
 		   // Only the changed side's flag is rewritten. WATERLOGGED and the other five flags stay
-		   // as they were.
-		   boolean flag = block == this || block == this;
+		   // as they were. DOWN takes the same second test as in makeConnections.
+		   boolean flag = block == this && (facing != Direction.DOWN || block.func_176223_P().func_200132_m());
 		   return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP.get(facing), Boolean.valueOf(flag));
 	   }
    
