@@ -34,11 +34,11 @@ import net.minecraft.world.phys.shapes.VoxelShape;
     public static VoxelShape makeShape() {
         // Coordinates are given in sixteenths of a block
         return Shapes
-                .or(Shapes.box(4.5 / 16.0, 7 / 16.0, 4.5 / 16.0, 11.5 / 16.0, 14 / 16.0, 11.5 / 16.0), new VoxelShape[] {
+                .or(Shapes.box(4.5 / 16.0, 7 / 16.0, 4.5 / 16.0, 11.5 / 16.0, 14 / 16.0, 11.5 / 16.0),
                           Shapes.box(5.5 / 16.0, 0 / 16.0, 5.5 / 16.0, 10.5 / 16.0, 1 / 16.0, 10.5 / 16.0),
                           Shapes.box(6.5 / 16.0, 6 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 7 / 16.0, 9.5 / 16.0),
                           Shapes.box(7.5 / 16.0, 2 / 16.0, 7.5 / 16.0, 8.5 / 16.0, 6 / 16.0, 8.5 / 16.0),
-                          Shapes.box(6.5 / 16.0, 1 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 2 / 16.0, 9.5 / 16.0) });
+                          Shapes.box(6.5 / 16.0, 1 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 2 / 16.0, 9.5 / 16.0));
     }
 
     @Override // Shape of block if targeted by mouse

@@ -33,26 +33,25 @@ public class GothicLanternBlock extends ExtLightsLanternBlock {
     public static VoxelShape makeShape(int shape) {
         if (shape == 0) {
             return Shapes.or(
-                Shapes.box(5.5 / 16.0, 2 / 16.0, 5.5 / 16.0, 10.5 / 16.0, 7 / 16.0, 10.5 / 16.0), new VoxelShape[] {
+                Shapes.box(5.5 / 16.0, 2 / 16.0, 5.5 / 16.0, 10.5 / 16.0, 7 / 16.0, 10.5 / 16.0),
                           Shapes.box(3.5 / 16.0, 7 / 16.0, 3.5 / 16.0, 12.5 / 16.0, 8 / 16.0, 12.5 / 16.0),
                           Shapes.box(6.5 / 16.0, 8 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 9 / 16.0, 9.5 / 16.0),
                           Shapes.box(4.5 / 16.0, 2 / 16.0, 4.5 / 16.0, 11.5 / 16.0, 7 / 16.0, 11.5 / 16.0),
                           Shapes.box(3.5 / 16.0, 1 / 16.0, 3.5 / 16.0, 12.5 / 16.0, 2 / 16.0, 12.5 / 16.0),
-                          Shapes.box(6.5 / 16.0, 0 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 1 / 16.0, 9.5 / 16.0)
-                    });
+                          Shapes.box(6.5 / 16.0, 0 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 1 / 16.0, 9.5 / 16.0));
         } else {
             // The hanging body is the standing one moved up by 1/16, so each y bound gains one.
             // For example, the base box spans 2 to 7 when standing and 3 to 8 when hanging. The
             // chain box then runs from 10/16 to the top face at 16/16.
             return Shapes.or(
-                Shapes.box(5.5 / 16.0, 3 / 16.0, 5.5 / 16.0, 10.5 / 16.0, 8 / 16.0, 10.5 / 16.0), new VoxelShape[] {
+                Shapes.box(5.5 / 16.0, 3 / 16.0, 5.5 / 16.0, 10.5 / 16.0, 8 / 16.0, 10.5 / 16.0),
                           Shapes.box(3.5 / 16.0, 8 / 16.0, 3.5 / 16.0, 12.5 / 16.0, 9 / 16.0, 12.5 / 16.0),
                           Shapes.box(6.5 / 16.0, 9 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 10 / 16.0, 9.5 / 16.0),
                           Shapes.box(4.5 / 16.0, 3 / 16.0, 4.5 / 16.0, 11.5 / 16.0, 8 / 16.0, 11.5 / 16.0),
                           Shapes.box(3.5 / 16.0, 2 / 16.0, 3.5 / 16.0, 12.5 / 16.0, 3 / 16.0, 12.5 / 16.0),
                           Shapes.box(6.5 / 16.0, 1 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 2 / 16.0, 9.5 / 16.0),
                           // chain up to the ceiling
-                          Shapes.box(6.5 / 16.0, 10 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 16 / 16.0, 9.5 / 16.0) });
+                          Shapes.box(6.5 / 16.0, 10 / 16.0, 6.5 / 16.0, 9.5 / 16.0, 16 / 16.0, 9.5 / 16.0));
         }
     }
 

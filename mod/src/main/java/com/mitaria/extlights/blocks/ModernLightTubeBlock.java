@@ -47,24 +47,16 @@ public class ModernLightTubeBlock extends LitHorizontalCeilingBlock {
     public static VoxelShape makeShape(int direction) {
         if (direction == 0) {
             // Makes the direction from south to north
-            VoxelShape modernLightTubeShape1 = Shapes.box(7/16d, 14/16d, 1/16d, 9/16d, 16/16d, 15/16d);
-
-            return modernLightTubeShape1;
+            return Shapes.box(7/16d, 14/16d, 1/16d, 9/16d, 16/16d, 15/16d);
         } else if (direction == 1) {
             // Makes the direction from west to east
-            VoxelShape modernLightTubeShape2 = Shapes.box(1/16d, 14/16d, 7/16d, 15/16d, 16/16d, 9/16d);
-
-            return modernLightTubeShape2;
+            return Shapes.box(1/16d, 14/16d, 7/16d, 15/16d, 16/16d, 9/16d);
         } else if (direction == 2) {
             // Makes the direction from north to south
-            VoxelShape modernLightTubeShape3 = Shapes.box(7/16d, 14/16d, 1/16d, 9/16d, 16/16d, 15/16d);
-
-            return modernLightTubeShape3;
+            return Shapes.box(7/16d, 14/16d, 1/16d, 9/16d, 16/16d, 15/16d);
         } else {
             // Makes the direction from east to west
-            VoxelShape modernLightTubeShape4 = Shapes.box(1/16d, 14/16d, 7/16d, 15/16d, 16/16d, 9/16d);
-
-            return modernLightTubeShape4;
+            return Shapes.box(1/16d, 14/16d, 7/16d, 15/16d, 16/16d, 9/16d);
         } 
     }
 

@@ -37,9 +37,7 @@ public class SquareLanternBlock extends ExtLightsLanternBlock {
             // Chain stub on top of the body, from 7/16 up to 8/16.
             VoxelShape chainShape = Shapes.box(0.40625, 7/16d, 0.40625, 0.59375, 0.5, 0.59375);
 
-            VoxelShape squareLanternShape1 = Shapes.or(blockShape, chainShape);
-
-            return squareLanternShape1;
+            return Shapes.or(blockShape, chainShape);
 
         //Hanging type
         } else {
@@ -49,9 +47,7 @@ public class SquareLanternBlock extends ExtLightsLanternBlock {
             // Chain reaches y = 1.0, touching the block it hangs from.
             VoxelShape chainShape2 = Shapes.box(0.40625, 0.625, 0.40625, 0.59375, 1.0, 0.59375);
 
-            VoxelShape squareLanternShape2 = Shapes.or(blockShape, chainShape1, chainShape2);
-
-            return squareLanternShape2;
+            return Shapes.or(blockShape, chainShape1, chainShape2);
         }
     }
 
