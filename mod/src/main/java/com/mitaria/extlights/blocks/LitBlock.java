@@ -43,7 +43,7 @@ public class LitBlock extends Block {
             soundresult = SoundEvents.METAL_PRESSURE_PLATE_CLICK_ON;
         }
         // Flags 11 notify neighbours, send the state to clients and re-render at once.
-        world.setBlock(pos, state.setValue(BlockStateProperties.LIT, litresult), 11);
+        world.setBlock(pos, state.setValue(BlockStateProperties.LIT, litresult), Block.UPDATE_ALL_IMMEDIATE);
         world.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
         world.playSound(player, pos, soundresult, SoundSource.BLOCKS, 1.0f, 1.0f);
         return InteractionResult.SUCCESS;

@@ -40,10 +40,10 @@ public class LitCeilingBlock extends CeilingBlock {
         } else {
             litresult = true;
             soundresult = SoundEvents.METAL_PRESSURE_PLATE_CLICK_ON;
-        };
+        }
         // Flags 11 combine 1, 2 and 8: notify neighbours, send the change to clients and re-render
         // at once, so the toggle shows without delay.
-        world.setBlock(pos, state.setValue(BlockStateProperties.LIT, litresult), 11);
+        world.setBlock(pos, state.setValue(BlockStateProperties.LIT, litresult), Block.UPDATE_ALL_IMMEDIATE);
         world.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
         // Passing the player makes the server skip that player, whose own client plays the sound
         // when this method runs there.

@@ -41,10 +41,10 @@ public class LitGroundBlock extends GroundBlock {
         } else {
             litresult = true;
             soundresult = SoundEvents.METAL_PRESSURE_PLATE_CLICK_ON;
-        };
+        }
         // Flags 11 combine 1, 2 and 8: neighbours are notified, clients get the new state and the
         // block re-renders immediately.
-        world.setBlock(pos, state.setValue(BlockStateProperties.LIT, litresult), 11);
+        world.setBlock(pos, state.setValue(BlockStateProperties.LIT, litresult), Block.UPDATE_ALL_IMMEDIATE);
         world.gameEvent(player, GameEvent.BLOCK_CHANGE, pos);
         // With the player as source, the server sends the click to everyone but that player, who
         // hears the client-side call instead.

@@ -30,7 +30,7 @@ public class BlockItem extends Item {
         if (state == null || !state.canSurvive(context.getLevel(), context.getClickedPos())) {
             return InteractionResult.FAIL;
         }
-        context.getLevel().setBlock(context.getClickedPos(), state, 11);
+        context.getLevel().setBlock(context.getClickedPos(), state, Block.UPDATE_ALL_IMMEDIATE);
         return InteractionResult.SUCCESS;
     }
 }

@@ -16,6 +16,9 @@ import net.minecraft.world.level.block.state.StateDefinition;
 import net.minecraftforge.registries.ForgeRegistries;
 
 public class Block extends BlockBehaviour {
+    /** The setBlock flags that notify neighbours, send the change to clients and re-render at once. */
+    public static final int UPDATE_ALL_IMMEDIATE = 11;
+
     protected final StateDefinition<Block, BlockState> stateDefinition;
     private BlockState defaultState;
 
