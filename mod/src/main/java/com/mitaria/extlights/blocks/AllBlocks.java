@@ -34,7 +34,7 @@ public class AllBlocks {
  * states must carry BlockStateProperties.LIT, or getValue throws when the light is computed.
  */
 private static ToIntFunction<BlockState> litBlockEmission(int emission) {
-    return light -> light.getValue(BlockStateProperties.LIT) ? emission : 0;
+    return state -> state.getValue(BlockStateProperties.LIT) ? emission : 0;
 }
 
 /**
@@ -127,7 +127,7 @@ private static RegistryObject<Block> registerBulbLamp(String matcol, String name
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new BulbLampBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.METAL)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -141,7 +141,7 @@ private static RegistryObject<Block> registerGothicLamp(String matcol, String na
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new GothicLampBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.METAL)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -170,7 +170,7 @@ private static RegistryObject<Block> registerBulbLantern(String matcol, String n
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new BulbLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.LANTERN)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -184,7 +184,7 @@ private static RegistryObject<Block> registerCagedLantern(String matcol, String 
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new CagedLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.LANTERN)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -201,7 +201,7 @@ private static RegistryObject<Block> registerCagedLantern(String matcol, String 
 private static RegistryObject<Block> registerCeramicLantern(String matcol, String name) {
     RegistryObject<Block> target = BLOCKS.register(name, () -> new SquareLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.DECORATED_POT)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -215,7 +215,7 @@ private static RegistryObject<Block> registerFancyLantern(String matcol, String 
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new FancyLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.LANTERN)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -229,7 +229,7 @@ private static RegistryObject<Block> registerGlassLantern(String matcol, String 
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new GlassLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.LANTERN)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -243,7 +243,7 @@ private static RegistryObject<Block> registerGothicLantern(String matcol, String
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new GothicLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.LANTERN)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 
@@ -257,7 +257,7 @@ private static RegistryObject<Block> registerSquareLantern(String matcol, String
     name = name.concat(matcol);
     RegistryObject<Block> target = BLOCKS.register(name, () -> new SquareLanternBlock(BlockBehaviour.Properties.of()
     .sound(SoundType.LANTERN)
-    .lightLevel(lightlevel -> 15)
+    .lightLevel(state -> 15)
     .noOcclusion()
     .pushReaction(PushReaction.DESTROY)));
 

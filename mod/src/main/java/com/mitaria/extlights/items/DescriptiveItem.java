@@ -18,10 +18,10 @@ public class DescriptiveItem extends Item {
      * Appends one light purple line below the item name.
      */
     @Override
-    public void appendHoverText(ItemStack itemStack, TooltipContext tooltipContext, List<Component> component, TooltipFlag tooltipFlag) {
-        component.add(this.getDisplayName().withStyle(ChatFormatting.LIGHT_PURPLE));
+    public void appendHoverText(ItemStack itemStack, TooltipContext tooltipContext, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        tooltipComponents.add(this.getTooltipLine().withStyle(ChatFormatting.LIGHT_PURPLE));
     }
-    public MutableComponent getDisplayName() {
+    public MutableComponent getTooltipLine() {
         // For example, "item.extlights.glowing_tube" gives the key
         // "item.extlights.glowing_tube.desc".
         return Component.translatable(this.getDescriptionId() + ".desc");

@@ -29,11 +29,11 @@ public class LightSourceBlockItem extends BlockItem {
     }
 
     @Override
-    public void appendHoverText(ItemStack itemStack, TooltipContext tooltipContext, List<Component> component, TooltipFlag tooltipFlag) {
-        component.add(this.getDisplayName().withStyle(ChatFormatting.GREEN));
+    public void appendHoverText(ItemStack itemStack, TooltipContext tooltipContext, List<Component> tooltipComponents, TooltipFlag tooltipFlag) {
+        tooltipComponents.add(this.getTooltipLine().withStyle(ChatFormatting.GREEN));
     }
 
-    public MutableComponent getDisplayName() {
+    public MutableComponent getTooltipLine() {
         // For example, a reference of "white" gives the key "matcol.extlights.white".
         return Component.translatable("matcol.extlights." + this.getMatColReference());
     }
