@@ -56,13 +56,13 @@ public class LitHorizontalWallBlock extends HorizontalDirectionalBlock {
     }
 
     @Override
-    protected BlockState updateShape(BlockState prevstate, Direction dir, BlockState nextstate, LevelAccessor world, BlockPos prevpos, BlockPos nextpos) {
+    protected BlockState updateShape(BlockState currentstate, Direction dir, BlockState newstate, LevelAccessor world, BlockPos currentpos, BlockPos newpos) {
         // dir points at the neighbour that changed, so dir.getOpposite() == FACING means the
         // supporting block. Only that update can remove the light; any other keeps the state as
         // is.
-        return dir.getOpposite() == prevstate.getValue(FACING) && !prevstate.canSurvive(world, prevpos)
+        return dir.getOpposite() == currentstate.getValue(FACING) && !currentstate.canSurvive(world, currentpos)
             ? Blocks.AIR.defaultBlockState()
-            : prevstate;
+            : currentstate;
     }
 
     @Nullable

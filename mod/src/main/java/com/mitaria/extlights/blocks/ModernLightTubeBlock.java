@@ -61,12 +61,12 @@ public class ModernLightTubeBlock extends LitHorizontalCeilingBlock {
     }
 
     @Override
-    protected VoxelShape getShape(BlockState state, BlockGetter block, BlockPos pos, CollisionContext collisionContext) {
+    protected VoxelShape getShape(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         return getVoxelShape(state);
     }
 
     @Override
-    protected VoxelShape getCollisionShape(BlockState state, BlockGetter block, BlockPos pos, CollisionContext collisionContext) {
+    protected VoxelShape getCollisionShape(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         return getVoxelShape(state);
     }
 }

@@ -52,12 +52,12 @@ public class SquareLanternBlock extends ExtLightsLanternBlock {
     }
 
     @Override
-    protected VoxelShape getShape(BlockState state, BlockGetter block, BlockPos pos, CollisionContext collisionContext) {
+    protected VoxelShape getShape(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         return getVoxelShape(state);
     }
 
     @Override
-    protected VoxelShape getCollisionShape(BlockState state, BlockGetter block, BlockPos pos, CollisionContext collisionContext) {
+    protected VoxelShape getCollisionShape(BlockState state, BlockGetter getter, BlockPos pos, CollisionContext context) {
         return getVoxelShape(state);
     }
 }
