@@ -21,7 +21,6 @@ public class BlockBrazierStand extends BlockBrazier {
     protected static final VoxelShape SHAPE = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(1, 12, 15, 15, 15, 15),
-    			new VoxelShape[] {
         			Block.func_208617_a(0.8, 12, 8, 15.2, 28, 8),
         			Block.func_208617_a(8, 12, 0.8, 8, 28, 15.2),
 					Block.func_208617_a(1, 10, 1, 15, 12, 15),
@@ -30,7 +29,7 @@ public class BlockBrazierStand extends BlockBrazier {
 					Block.func_208617_a(3, 0, 3, 13, 1, 13),
 					Block.func_208617_a(1, 12, 1, 1, 15, 15),
 					Block.func_208617_a(15, 12, 1, 15, 15, 15),
-					Block.func_208617_a(1, 12, 1, 15, 15, 1)});
+					Block.func_208617_a(1, 12, 1, 15, 15, 1));
 
 	public BlockBrazierStand(AbstractBlock.Properties properties, double partheight) {
 		super(properties, partheight);

@@ -8,7 +8,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -36,7 +35,7 @@ public class BlockCandelabra extends BlockGroundFacing {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos, ISelectionContext context) {
         // Only EAST and WEST take the side shape; any other value falls through to the face shape.
-        switch((Direction) state.func_177229_b(HORIZONTAL_FACING)) {
+        switch(state.func_177229_b(HORIZONTAL_FACING)) {
         	case EAST:
         	case WEST:
         		return SHAPE_SIDE;
@@ -48,9 +47,9 @@ public class BlockCandelabra extends BlockGroundFacing {
     @OnlyIn(Dist.CLIENT)
 	public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         int quant = 3;
-        double posX = (double)pos.func_177958_n();
-        double posY = (double)pos.func_177956_o();
-        double posZ = (double)pos.func_177952_p();
+        double posX = pos.func_177958_n();
+        double posY = pos.func_177956_o();
+        double posZ = pos.func_177952_p();
         boolean shouldSpawn;
         // flame positions in sixteenths of a block
         double[] xPos = new double[quant];
@@ -63,7 +62,7 @@ public class BlockCandelabra extends BlockGroundFacing {
         // Opposite facings share positions because the arrangement is symmetric. For example,
         // NORTH puts the flames at x 12.5, 8 and 2.5. A facing not listed leaves the outer flames
         // at 0, the array default.
-        switch((Direction) stateIn.func_177229_b(HORIZONTAL_FACING)) {
+        switch(stateIn.func_177229_b(HORIZONTAL_FACING)) {
         	case EAST:
 	            xPos[0] = 7.5D; zPos[0] = 2.5D;
 	            xPos[2] = 7.5D; zPos[2] = 12.5D;

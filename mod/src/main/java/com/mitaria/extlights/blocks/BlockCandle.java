@@ -43,26 +43,23 @@ public class BlockCandle extends Block {
     protected static final VoxelShape SHAPE_THREE = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(8.5D, 0.0D, 9.5D, 11.5D, 5.0D, 12.5D),
-    			new VoxelShape[] {
         			Block.func_208617_a(4.5D, 0.0D, 7.5D, 7.5D, 5.0D, 10.5D),
-        			Block.func_208617_a(6.5D, 0.0D, 3.5D, 9.5D, 5.0D, 6.5D)});
+        			Block.func_208617_a(6.5D, 0.0D, 3.5D, 9.5D, 5.0D, 6.5D));
 	
     protected static final VoxelShape SHAPE_FOUR = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(3.5D, 0.0D, 7.5D, 6.5D, 5.0D, 10.5D),
-    			new VoxelShape[] {
         			Block.func_208617_a(7.5D, 0.0D, 9.5D, 10.5D, 5.0D, 12.5D),
         			Block.func_208617_a(9.5D, 0.0D, 5.5D, 12.5D, 5.0D, 8.5D),
-        			Block.func_208617_a(5.5D, 0.0D, 3.5D, 8.5D, 5.0D, 6.5D)});
+        			Block.func_208617_a(5.5D, 0.0D, 3.5D, 8.5D, 5.0D, 6.5D));
 
     protected static final VoxelShape SHAPE_FIVE = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(6.5D, 0.0D, 6.5D, 9.5D, 5.0D, 9.5D),
-    			new VoxelShape[] {
         			Block.func_208617_a(2.5D, 0.0D, 8.5D, 5.5D, 5.0D, 11.5D),
         			Block.func_208617_a(8.5D, 0.0D, 10.5D, 11.5D, 5.0D, 13.5D),
         			Block.func_208617_a(10.5D, 0.0D, 4.5D, 13.5D, 5.0D, 7.5D),
-        			Block.func_208617_a(4.5D, 0.0D, 2.5D, 7.5D, 5.0D, 5.5D)});
+        			Block.func_208617_a(4.5D, 0.0D, 2.5D, 7.5D, 5.0D, 5.5D));
     
 	public BlockCandle(AbstractBlock.Properties properties) {
 		super(properties);
@@ -143,10 +140,10 @@ public class BlockCandle extends Block {
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
         int quant = stateIn.func_177229_b(CANDLES);
-        double posX = (double)pos.func_177958_n();
+        double posX = pos.func_177958_n();
         // All flames share a height of half a block, above the 5-sixteenths-tall candle boxes.
-        double posY = (double)pos.func_177956_o() + 0.5D;
-        double posZ = (double)pos.func_177952_p();
+        double posY = pos.func_177956_o() + 0.5D;
+        double posZ = pos.func_177952_p();
         boolean shouldSpawn;
         // The arrays are sized to the candle count, so each case must fill exactly that many
         // entries. Positions are the box centres: for two candles, box x 8.5 to 11.5 and z 7.5 to

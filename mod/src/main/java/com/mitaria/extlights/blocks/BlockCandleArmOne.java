@@ -8,7 +8,6 @@ import net.minecraft.block.AbstractBlock;
 import net.minecraft.block.Block;
 import net.minecraft.block.BlockState;
 import net.minecraft.particles.ParticleTypes;
-import net.minecraft.util.Direction;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.shapes.ISelectionContext;
 import net.minecraft.util.math.shapes.VoxelShape;
@@ -27,42 +26,38 @@ public class BlockCandleArmOne extends BlockWall {
     protected static final VoxelShape SHAPE_NORTH = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(5.5, 8, 10, 10.5, 9, 15),
-    			new VoxelShape[] {
     				Block.func_208617_a(7.5, 4, 12, 8.5, 5, 15),
 					Block.func_208617_a(7.5, 5, 12, 8.5, 7, 13),
 					Block.func_208617_a(6.5, 3, 15, 9.5, 6, 16),
 					Block.func_208617_a(6.5, 7, 11, 9.5, 12, 14),
-					Block.func_208617_a(7.5, 11, 12, 8.5, 13, 13)});
+					Block.func_208617_a(7.5, 11, 12, 8.5, 13, 13));
 
     protected static final VoxelShape SHAPE_EAST = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(1, 8, 5.5, 6, 9, 10.5),
-    			new VoxelShape[] {
     				Block.func_208617_a(1, 4, 7.5, 4, 5, 8.5),
 					Block.func_208617_a(3, 5, 7.5, 4, 7, 8.5),
     				Block.func_208617_a(0, 3, 6.5, 1, 6, 9.5),
     				Block.func_208617_a(2, 7, 6.5, 5, 12, 9.5),
-    				Block.func_208617_a(3, 11, 7.5, 4, 13, 8.5)});
+    				Block.func_208617_a(3, 11, 7.5, 4, 13, 8.5));
     
     protected static final VoxelShape SHAPE_SOUTH = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(5.5, 8, 1, 10.5, 9, 6),
-    			new VoxelShape[] {
     				Block.func_208617_a(7.5, 4, 1, 8.5, 5, 4),
 					Block.func_208617_a(7.5, 5, 3, 8.5, 7, 4),
     				Block.func_208617_a(6.5, 3, 0, 9.5, 6, 1),
     				Block.func_208617_a(6.5, 7, 2, 9.5, 12, 5),
-    				Block.func_208617_a(7.5, 11, 3, 8.5, 13, 4)});
+    				Block.func_208617_a(7.5, 11, 3, 8.5, 13, 4));
 
     protected static final VoxelShape SHAPE_WEST = 
     	VoxelShapes.func_216384_a(
     		Block.func_208617_a(10, 8, 5.5, 15, 9, 10.5),
-    			new VoxelShape[] {
 					Block.func_208617_a(12, 4, 7.5, 15, 5, 8.5),
 					Block.func_208617_a(12, 5, 7.5, 13, 7, 8.5),
 					Block.func_208617_a(15, 3, 6.5, 16, 6, 9.5),
 					Block.func_208617_a(11, 7, 6.5, 14, 12, 9.5),
-					Block.func_208617_a(12, 11, 7.5, 13, 13, 8.5)});
+					Block.func_208617_a(12, 11, 7.5, 13, 13, 8.5));
 
 	public BlockCandleArmOne(AbstractBlock.Properties properties) {
 		super(properties);
@@ -77,7 +72,7 @@ public class BlockCandleArmOne extends BlockWall {
      * Only the four horizontal facings map to a shape; any other value returns null.
      */
     public static VoxelShape getFacing(BlockState blockstate) {
-    	switch((Direction) blockstate.func_177229_b(HORIZONTAL_FACING)) {
+    	switch(blockstate.func_177229_b(HORIZONTAL_FACING)) {
     		case EAST:
         		return SHAPE_EAST;
 	        case NORTH:
@@ -93,9 +88,9 @@ public class BlockCandleArmOne extends BlockWall {
     
     @OnlyIn(Dist.CLIENT)
     public void func_180655_c(BlockState stateIn, World worldIn, BlockPos pos, Random rand) {
-        double posX = (double)pos.func_177958_n();
-        double posY = (double)pos.func_177956_o();
-        double posZ = (double)pos.func_177952_p();
+        double posX = pos.func_177958_n();
+        double posY = pos.func_177956_o();
+        double posZ = pos.func_177952_p();
         double xPos = 0;
         // 15 sixteenths puts the flame just above the candle top at 13.
         double yPos = 15;
@@ -103,7 +98,7 @@ public class BlockCandleArmOne extends BlockWall {
         
         // Each x/z pair is the candle's centre, for example NORTH's candle box z 11 to 14 gives
         // 12.5. A facing not listed leaves both at 0, the block corner.
-        switch((Direction) stateIn.func_177229_b(HORIZONTAL_FACING)) {
+        switch(stateIn.func_177229_b(HORIZONTAL_FACING)) {
         	case SOUTH:
             	xPos = 8D;
             	zPos = 3.5D;

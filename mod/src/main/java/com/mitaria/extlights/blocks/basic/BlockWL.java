@@ -10,7 +10,6 @@ import net.minecraft.fluid.FluidState;
 import net.minecraft.fluid.Fluids;
 import net.minecraft.item.BlockItemUseContext;
 import net.minecraft.state.BooleanProperty;
-import net.minecraft.state.Property;
 import net.minecraft.state.StateContainer;
 import net.minecraft.state.properties.BlockStateProperties;
 import net.minecraft.tags.FluidTags;
@@ -25,7 +24,7 @@ public class BlockWL extends Block implements IWaterLoggable {
 		super(properties);
 		// The default state is not waterlogged, so any state not built through placement starts
 		// dry.
-		func_180632_j((BlockState) ((BlockState) this.field_176227_L.func_177621_b()).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
 	}
 	
     @Nullable
@@ -36,19 +35,19 @@ public class BlockWL extends Block implements IWaterLoggable {
 		// WATERLOGGED is true only when the fluid at the target position is in
 		// FluidTags.field_206959_a and its func_206882_g() is exactly 8. Any other fluid or value
 		// gives false.
-		return (BlockState) this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206884_a(FluidTags.field_206959_a) && ifluidstate.func_206882_g() == 8 );
+		return this.func_176223_P().func_206870_a(WATERLOGGED, ifluidstate.func_206884_a(FluidTags.field_206959_a) && ifluidstate.func_206882_g() == 8 );
 	}
 	
     @Override
     protected void func_206840_a(StateContainer.Builder<Block, BlockState> builder) 	{
-		builder.func_206894_a(new Property[] { WATERLOGGED });
+		builder.func_206894_a(WATERLOGGED);
 	}
 		
 	@Override
 	public FluidState func_204507_t(BlockState blockstate) {
 	    // A waterlogged state reports Fluids.field_204546_a, built with a false argument. All
 	    // other states defer to super.
-	    return blockstate.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : (FluidState) super.func_204507_t(blockstate);
+	    return blockstate.func_177229_b(WATERLOGGED) ? Fluids.field_204546_a.func_207204_a(false) : super.func_204507_t(blockstate);
 	}
 
 }
