@@ -33,13 +33,13 @@ public class BlockWallSquare extends BlockWallWL {
     @Override
     public VoxelShape func_220053_a(BlockState state, IBlockReader worldIn, BlockPos pos,
             ISelectionContext context) {
-        return func_220289_j(state);
+        return getVoxelShape(state);
     }
 
     /**
      * Static and public, so the shape can be looked up from a state alone.
      */
-    public static VoxelShape func_220289_j(BlockState state) {
+    public static VoxelShape getVoxelShape(BlockState state) {
         return SHAPES.get(state.func_177229_b(HORIZONTAL_FACING));
     }
 

@@ -40,18 +40,18 @@ public class BlockLanternFacing extends Block {
 	      BlockState blockstate = this.func_176223_P();
 	      IWorldReader iworldreader = context.func_195991_k();
 	      BlockPos blockpos = context.func_195995_a();
-	      Direction[] adirection = context.func_196009_e();
+	      Direction[] directions = context.func_196009_e();
 			
 	    	// There is no break, so each horizontal entry overwrites the one before. The facing
 	    	// kept is the last horizontal direction in the array, not the first.
-	    	for(Direction direction : adirection) {
+	    	for(Direction direction : directions) {
 		        if (direction.func_176740_k().func_176722_c()) {
 		           blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction);
 		        }
 		    }
 			
     		// try each vertical direction in look order until the lantern can attach
-    		for(Direction direction : adirection) {
+    		for(Direction direction : directions) {
 	         	if(direction.func_176740_k() == Direction.Axis.Y) {
 	                // An UP entry tries a hanging state and a DOWN entry tries a standing one. The
 	                // facing chosen above is kept on both attempts.

@@ -45,17 +45,17 @@ public class BlockLanternFacingWL extends Block {
       FluidState ifluidstate = context.func_195991_k().func_204610_c(context.func_195995_a());
       IWorldReader iworldreader = context.func_195991_k();
       BlockPos blockpos = context.func_195995_a();
-      Direction[] adirection = context.func_196009_e();
+      Direction[] directions = context.func_196009_e();
 				
       // There is no break, so the facing kept is the last horizontal direction in the array.
-      for(Direction direction : adirection) {
+      for(Direction direction : directions) {
 	        if (direction.func_176740_k().func_176722_c()) {
 	           blockstate = blockstate.func_206870_a(HORIZONTAL_FACING, direction);
 	        }
 	    }
 		
     	// try each vertical direction in look order until the lantern can attach
-    	for(Direction direction : adirection) {
+    	for(Direction direction : directions) {
          	if(direction.func_176740_k() == Direction.Axis.Y) {
                 // WATERLOGGED is true only for a fluid in FluidTags.field_206959_a whose
                 // func_206882_g() is exactly 8. Any other value, for example 7, leaves it false.
