@@ -64,7 +64,7 @@ public class BlockCandle extends Block {
 	public BlockCandle(AbstractBlock.Properties properties) {
 		super(properties);
 	    // A freshly created state holds one candle.
-	    this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(CANDLES, Integer.valueOf(1)));
+	    this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(CANDLES, 1));
 	}
 
 	/**
@@ -80,7 +80,7 @@ public class BlockCandle extends Block {
         // Otherwise the default single-candle state is used.
         BlockState blockstate = context.func_195991_k().func_180495_p(context.func_195995_a());
         if (blockstate.func_177230_c() == this) {
-            return blockstate.func_206870_a(CANDLES, Integer.valueOf(Math.min(5, blockstate.func_177229_b(CANDLES) + 1)));
+            return blockstate.func_206870_a(CANDLES, Math.min(5, blockstate.func_177229_b(CANDLES) + 1));
         } 
         else {
            return this.func_176223_P();

@@ -31,7 +31,7 @@ public class BlockLanternFacing extends Block {
 	      super(properties);
 	      // The default state is standing and facing north. The placement method below starts from
 	      // it.
-	      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, Boolean.valueOf(false)).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
+	      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, false).func_206870_a(HORIZONTAL_FACING, Direction.NORTH));
 	   }
 
 	   @Nullable

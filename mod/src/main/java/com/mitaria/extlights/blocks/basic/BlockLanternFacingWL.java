@@ -33,7 +33,7 @@ public class BlockLanternFacingWL extends Block {
    public BlockLanternFacingWL(AbstractBlock.Properties properties) {
       super(properties);
       // The default state is standing, facing north and not waterlogged.
-      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, Boolean.valueOf(false)).func_206870_a(HORIZONTAL_FACING, Direction.NORTH).func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+      this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(HANGING, false).func_206870_a(HORIZONTAL_FACING, Direction.NORTH).func_206870_a(WATERLOGGED, false));
    }
 
    @Nullable

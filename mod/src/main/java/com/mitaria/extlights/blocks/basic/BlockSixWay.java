@@ -48,7 +48,7 @@ public class BlockSixWay extends Block {
 	    
 	   public BlockSixWay(Block block, float apothem, AbstractBlock.Properties properties) {
 		   super(properties);
-		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(NORTH, Boolean.valueOf(false)).func_206870_a(EAST, Boolean.valueOf(false)).func_206870_a(SOUTH, Boolean.valueOf(false)).func_206870_a(WEST, Boolean.valueOf(false)).func_206870_a(UP, Boolean.valueOf(false)).func_206870_a(DOWN, Boolean.valueOf(false)));
+		   this.func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(NORTH, false).func_206870_a(EAST, false).func_206870_a(SOUTH, false).func_206870_a(WEST, false).func_206870_a(UP, false).func_206870_a(DOWN, false));
 	   }
 	   
 	   @Override
@@ -97,7 +97,7 @@ public class BlockSixWay extends Block {
 		   // Only the flag for the side that changed is rewritten. The other five flags are
 		   // carried over as they are. DOWN takes the same second test as in makeConnections.
 		   boolean flag = block == this && (facing != Direction.DOWN || !block.func_176223_P().func_200132_m());
-		   return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP.get(facing), Boolean.valueOf(flag));
+		   return stateIn.func_206870_a(FACING_TO_PROPERTY_MAP.get(facing), flag);
 	   }
 	   
 	   @Override

@@ -24,7 +24,7 @@ public class BlockWL extends Block implements IWaterLoggable {
 		super(properties);
 		// The default state is not waterlogged, so any state not built through placement starts
 		// dry.
-		func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, Boolean.valueOf(false)));
+		func_180632_j(this.field_176227_L.func_177621_b().func_206870_a(WATERLOGGED, false));
 	}
 	
     @Nullable
